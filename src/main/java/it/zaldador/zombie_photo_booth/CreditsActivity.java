@@ -158,7 +158,7 @@ public class CreditsActivity extends Activity {
 			supportomail2.putExtra(Intent.EXTRA_EMAIL, new String[]{});
 			supportomail2.putExtra(Intent.EXTRA_SUBJECT, "App Android: '"+getString(R.string.app_name)+"'");
 			// fromHtml turns the anchor into a clickable link in the mail body.
-			supportomail2.putExtra(Intent.EXTRA_TEXT, Html.fromHtml(getString(R.string.title_email_text_01)+getString(R.string.title_email_text_01)+ "<a href='"+link+"'>" + getString(R.string.app_name) + "</a>" ));
+			supportomail2.putExtra(Intent.EXTRA_TEXT, Html.fromHtml(getString(R.string.title_email_text_01)+getString(R.string.title_email_text_02)+ "<a href='"+link+"'>" + getString(R.string.app_name) + "</a>" ));
 			startActivity(Intent.createChooser(supportomail2, "Send mail..."));
     		break;
     	case 9: 

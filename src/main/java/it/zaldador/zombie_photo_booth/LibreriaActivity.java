@@ -74,6 +74,7 @@ public class LibreriaActivity extends Activity implements  AppConstants {
 			super.onCreate(savedInstanceState);
 			setContentView(R.layout.activity_libreria);
 			settings = getSharedPreferences("zombiePhotoBoot", 0);
+			sharedDataAppSingleton.setIsFull(settings.getBoolean("IS_FULL", false));
 			
 		
 			m_dialog=new ProgressDialog(this);

@@ -16,7 +16,7 @@ public class ParseReceiver extends BroadcastReceiver {
 		System.err.println("intent.getAction()=[" + intent.getAction()+"]");
 		if (intent.getAction().equalsIgnoreCase("it.zaldador.zombie_photo_booth")) {
 
-			Intent intentw = new Intent(context, SelezionaFotoActivity.class);
+			Intent intentw = new Intent(context, MainActivity.class);
 			intentw.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 			intentw.putExtra("push", "PUSH NOTIFICATION");
 			try {

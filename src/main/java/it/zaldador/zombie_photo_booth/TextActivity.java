@@ -31,6 +31,12 @@ public class TextActivity extends Activity implements
 	
 	private AdView adView;
 	private String testDeviceInterstitial = "284F8D8A80C6A8E96D4BDB8A231783F9";
+
+	/** What PhotoSortrActivity, which runs on this code, sets otherwise: layout, add button and the screens it opens. */
+	int layout = R.layout.activity_text;
+	int addButton = R.id.btnText;
+	Class<?> addScreen = AddTextActivity.class;
+	Class<?> nextScreen = ShareActivity.class;
 	
 	private static Point getDisplaySize(final Display display) {
 		final Point point = new Point();
@@ -105,7 +111,7 @@ public class TextActivity extends Activity implements
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(R.layout.activity_text);
+		setContentView(layout);
 		// Stores this instance in the shared singleton so other screens can reach it.
 		sharedDataAppSingleton.setTextActivity(this);
 		btnElimina = (Button) findViewById(R.id.btnElimina);
@@ -126,7 +132,7 @@ public class TextActivity extends Activity implements
 				sharedDataAppSingleton
 						.setBitmap(getBitmapFromView(photoSorter));
 
-				Intent i = new Intent(TextActivity.this, ShareActivity.class);
+				Intent i = new Intent(TextActivity.this, nextScreen);
 				startActivity(i);
 
 			}
@@ -165,14 +171,14 @@ public class TextActivity extends Activity implements
 
 		lin.addView(photoSorter);
 
-		Button btnText = (Button) findViewById(R.id.btnText);
+		Button btnText = (Button) findViewById(addButton);
 		View.OnClickListener clickAddTextButton = new View.OnClickListener() {
 
 			@Override
 			public void onClick(View arg0) {
 				sharedDataAppSingleton.setNomeFileImmagineWeb(null);
 
-				Intent i = new Intent(TextActivity.this, AddTextActivity.class);
+				Intent i = new Intent(TextActivity.this, addScreen);
 
 				startActivity(i);
 
