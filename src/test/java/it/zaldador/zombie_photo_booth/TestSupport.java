@@ -27,6 +27,16 @@ class TestSupport {
 		}
 	}
 
+	/** Points the JVM's HTTP requests at a loopback port where nothing listens: the catalog is unreachable. */
+	static void pointJvmAtClosedPort() {
+		try (java.net.ServerSocket socket = new java.net.ServerSocket(0)) {
+			System.setProperty("http.proxyHost", "127.0.0.1");
+			System.setProperty("http.proxyPort", String.valueOf(socket.getLocalPort()));
+		} catch (java.io.IOException e) {
+			throw new AssertionError(e);
+		}
+	}
+
 	/** The catalog stand-in on a loopback port, with the JVM's HTTP requests pointed at it. */
 	static AppCatalogServer startCatalog() throws Exception {
 		AppCatalogServer server = AppCatalogServer.start(new File("stubs/example/appcatalog/data"));
