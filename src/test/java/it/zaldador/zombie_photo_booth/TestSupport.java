@@ -2,6 +2,12 @@ package it.zaldador.zombie_photo_booth;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.Bundle;
 import android.os.Looper;
 
 import example.appcatalog.AppCatalogServer;
@@ -12,11 +18,11 @@ import java.util.function.BooleanSupplier;
 /** Helpers for the tests: waiting for the app's background tasks, and the app catalog stand-in. */
 class TestSupport {
 
-	/** Runs the main looper until the condition holds, for at most 20 seconds. */
+	/** Runs the main looper, its clock going on, until the condition holds, for at most 20 seconds. */
 	static void waitFor(BooleanSupplier condition) throws InterruptedException {
 		long end = System.currentTimeMillis() + 20000;
 		while (true) {
-			shadowOf(Looper.getMainLooper()).idle();
+			shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
 			if (condition.getAsBoolean()) {
 				return;
 			}
@@ -34,6 +40,49 @@ class TestSupport {
 			System.setProperty("http.proxyPort", String.valueOf(socket.getLocalPort()));
 		} catch (java.io.IOException e) {
 			throw new AssertionError(e);
+		}
+	}
+
+	/**
+	 * The device's media provider as it answers an app of this target SDK: the scan of a camera's
+	 * file: URI answers with that file, and an insert that names its file (_data) is taken.
+	 */
+	public static class LegacyMediaProvider extends ContentProvider {
+		@Override
+		public Bundle call(String method, String arg, Bundle extras) {
+			Bundle out = new Bundle();
+			out.putParcelable(Intent.EXTRA_STREAM, Uri.fromFile(new File(arg)));
+			return out;
+		}
+
+		@Override
+		public Uri insert(Uri uri, ContentValues values) {
+			return Uri.withAppendedPath(uri, "1");
+		}
+
+		@Override
+		public boolean onCreate() {
+			return true;
+		}
+
+		@Override
+		public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+			return null;
+		}
+
+		@Override
+		public String getType(Uri uri) {
+			return null;
+		}
+
+		@Override
+		public int delete(Uri uri, String selection, String[] args) {
+			return 0;
+		}
+
+		@Override
+		public int update(Uri uri, ContentValues values, String selection, String[] args) {
+			return 0;
 		}
 	}
 
