@@ -47,17 +47,6 @@ public class ChoosePhotoAndCropTest {
 		}
 	}
 
-	private SelezionaFotoActivity openFromMain() {
-		RuntimeEnvironment.getApplication().getSharedPreferences("localPreferences", 0).edit()
-				.putBoolean("isFirstRun", false).commit();
-		TestSupport.pointJvmAtClosedPort();
-		MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-		main.findViewById(R.id.main_play).performClick();
-		Intent next = shadowOf(main).getNextStartedActivity();
-		assertEquals(SelezionaFotoActivity.class.getName(), next.getComponent().getClassName());
-		return Robolectric.buildActivity(SelezionaFotoActivity.class, next).setup().get();
-	}
-
 	private static void assertReachesCropper(Activity activity, Uri photo, int width, int height) {
 		Intent cropper = shadowOf(activity).getNextStartedActivity();
 		assertEquals(CropperActivity.class.getName(), cropper.getComponent().getClassName());
@@ -69,7 +58,7 @@ public class ChoosePhotoAndCropTest {
 
 	@Test
 	public void galleryPickReachesTheCropperAndACancelledOrUnreadableOneStays() throws Exception {
-		SelezionaFotoActivity activity = openFromMain();
+		SelezionaFotoActivity activity = TestSupport.openFromMain(R.id.main_play, SelezionaFotoActivity.class);
 		ShadowActivity shadow = shadowOf(activity);
 
 		activity.findViewById(R.id.btnCaricaLocal).performClick();
@@ -91,7 +80,7 @@ public class ChoosePhotoAndCropTest {
 	@Test
 	public void cameraPhotoReachesTheCropper() throws Exception {
 		Robolectric.setupContentProvider(TestSupport.LegacyMediaProvider.class, MediaStore.AUTHORITY);
-		SelezionaFotoActivity activity = openFromMain();
+		SelezionaFotoActivity activity = TestSupport.openFromMain(R.id.main_play, SelezionaFotoActivity.class);
 		activity.findViewById(R.id.btnScatta).performClick();
 		Intent capture = shadowOf(activity).getNextStartedActivity();
 		assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.getAction());

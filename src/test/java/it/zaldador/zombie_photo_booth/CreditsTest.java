@@ -13,28 +13,15 @@ import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** Job 4: Info & Support, its rows and their actions. */
 @RunWith(RobolectricTestRunner.class)
 public class CreditsTest {
 
-	private CreditsActivity openFromMain() {
-		RuntimeEnvironment.getApplication().getSharedPreferences("localPreferences", 0).edit()
-				.putBoolean("isFirstRun", false).commit();
-		TestSupport.pointJvmAtClosedPort();
-		MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-		main.findViewById(R.id.btnInfo).performClick();
-		Intent next = shadowOf(main).getNextStartedActivity();
-		assertEquals(CreditsActivity.class.getName(), next.getComponent().getClassName());
-		return Robolectric.buildActivity(CreditsActivity.class, next).setup().get();
-	}
-
 	@Test
 	public void infoButtonOpensEightRowsWithTitlesAndIcons() {
-		ListView list = (ListView) openFromMain().findViewById(R.id.list);
+		ListView list = (ListView) TestSupport.openFromMain(R.id.btnInfo, CreditsActivity.class).findViewById(R.id.list);
 		assertEquals(8, list.getAdapter().getCount());
 		int[] icons = { R.drawable.credits_icon_01, R.drawable.credits_icon_02, R.drawable.credits_icon_03,
 				R.drawable.credits_icon_04, R.drawable.credits_icon_05, R.drawable.credits_icon_06,
@@ -57,7 +44,7 @@ public class CreditsTest {
 
 	@Test
 	public void rowsStartTheirActions() {
-		CreditsActivity activity = openFromMain();
+		CreditsActivity activity = TestSupport.openFromMain(R.id.btnInfo, CreditsActivity.class);
 
 		Intent mail = click(activity, 0);
 		assertEquals(Intent.ACTION_CHOOSER, mail.getAction());

@@ -2,6 +2,7 @@ package it.zaldador.zombie_photo_booth;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Intent;
@@ -13,6 +14,8 @@ import android.os.Looper;
 import example.appcatalog.AppCatalogServer;
 
 import java.io.File;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import java.util.function.BooleanSupplier;
 
 /** Helpers for the tests: waiting for the app's background tasks, and the app catalog stand-in. */
@@ -31,6 +34,20 @@ class TestSupport {
 			}
 			Thread.sleep(20);
 		}
+	}
+
+	/** Opens the main screen (catalog unreachable, cookie notice seen), taps the button, and opens the screen it starts. */
+	static <T extends Activity> T openFromMain(int button, Class<T> screen) {
+		RuntimeEnvironment.getApplication().getSharedPreferences("localPreferences", 0).edit()
+				.putBoolean("isFirstRun", false).commit();
+		pointJvmAtClosedPort();
+		MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+		main.findViewById(button).performClick();
+		Intent next = shadowOf(main).getNextStartedActivity();
+		if (!screen.getName().equals(next.getComponent().getClassName())) {
+			throw new AssertionError("started " + next);
+		}
+		return Robolectric.buildActivity(screen, next).setup().get();
 	}
 
 	/** Points the JVM's HTTP requests at a loopback port where nothing listens: the catalog is unreachable. */

@@ -5,9 +5,10 @@
 package com.google.android.gms.ads;
 
 import android.content.Context;
-import android.view.View;
+import android.widget.FrameLayout;
 
-public class AdView extends View {
+/** Holds no ad, so it takes no room on the screen. */
+public class AdView extends FrameLayout {
 
 	/** The ad service's error code for a request that got no ad. */
 	private static final int ERROR_CODE_NO_FILL = 3;
