@@ -26,7 +26,7 @@ public class AppCatalogServer {
 		server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
 		server.createContext(ROOT, (HttpExchange exchange) -> {
 			File file = new File(dataDir, exchange.getRequestURI().getPath().substring(ROOT.length()));
-			boolean found = file.isFile() && file.getParentFile().equals(dataDir);
+			boolean found = file.isFile();
 			byte[] body = found ? Files.readAllBytes(file.toPath()) : "not found".getBytes("UTF-8");
 			exchange.getResponseHeaders().set("Content-Type", file.getName().endsWith(".png") ? "image/png"
 					: "application/json; charset=utf-8");
