@@ -11,9 +11,9 @@ import android.content.Intent;
 
 public class IabHelper {
 
-	public static final int BILLING_RESPONSE_RESULT_OK = 0;
-	public static final int BILLING_RESPONSE_RESULT_USER_CANCELED = 1;
-	public static final int BILLING_RESPONSE_RESULT_BILLING_UNAVAILABLE = 3;
+	static final int BILLING_RESPONSE_RESULT_OK = 0;
+	private static final int BILLING_RESPONSE_RESULT_USER_CANCELED = 1;
+	private static final int BILLING_RESPONSE_RESULT_BILLING_UNAVAILABLE = 3;
 
 	private static boolean setupSucceeds = true;
 	private static boolean purchaseBought = false;
