@@ -7,8 +7,6 @@ import android.widget.ImageView;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
 
 /**
  * Downloads an app icon of the catalog, keeps it as /data/data/<package>/image/<icon> (the file that
@@ -28,13 +26,8 @@ public class ImageGooglePlayDownloaderTask extends AsyncTask<String, Void, Bitma
 
 	@Override
 	protected Bitmap doInBackground(String... params) {
-		HttpURLConnection connection = null;
 		try {
-			connection = (HttpURLConnection) new URL(params[0]).openConnection();
-			if (connection.getResponseCode() != HttpURLConnection.HTTP_OK) {
-				return null;
-			}
-			byte[] image = JSONReader.readAll(connection.getInputStream());
+			byte[] image = JSONReader.download(params[0]);
 			File folder = new File("/data/data/" + packageName + "/image/");
 			folder.mkdirs();
 			FileOutputStream out = new FileOutputStream(new File(folder, iconName));
@@ -47,10 +40,6 @@ public class ImageGooglePlayDownloaderTask extends AsyncTask<String, Void, Bitma
 		} catch (Exception e) {
 			System.err.println("== ImageGooglePlayDownloaderTask: " + e + " for " + params[0]);
 			return null;
-		} finally {
-			if (connection != null) {
-				connection.disconnect();
-			}
 		}
 	}
 

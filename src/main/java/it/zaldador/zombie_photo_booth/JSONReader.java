@@ -1,6 +1,7 @@
 package it.zaldador.zombie_photo_booth;
 
 import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -15,35 +16,32 @@ public class JSONReader {
 	 * error, so that the caller's JSON parsing fails into its own catch.
 	 */
 	public static String readJsonResponse(String url) {
-		HttpURLConnection connection = null;
 		try {
-			connection = (HttpURLConnection) new URL(url).openConnection();
-			if (connection.getResponseCode() != HttpURLConnection.HTTP_OK) {
-				System.err.println("== JSONReader: HTTP " + connection.getResponseCode() + " for " + url);
-				return null;
-			}
-			return new String(readAll(connection.getInputStream()), "UTF-8");
-		} catch (Exception e) {
+			return new String(download(url), "UTF-8");
+		} catch (IOException e) {
 			System.err.println("== JSONReader: " + e + " for " + url);
 			return null;
-		} finally {
-			if (connection != null) {
-				connection.disconnect();
-			}
 		}
 	}
 
-	static byte[] readAll(InputStream in) throws java.io.IOException {
-		ByteArrayOutputStream out = new ByteArrayOutputStream();
-		byte[] buffer = new byte[8192];
-		int n;
+	/** GETs the URL and returns the body; an answer other than 200 OK is an IOException. */
+	static byte[] download(String url) throws IOException {
+		HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
 		try {
+			if (connection.getResponseCode() != HttpURLConnection.HTTP_OK) {
+				throw new IOException("HTTP " + connection.getResponseCode());
+			}
+			InputStream in = connection.getInputStream();
+			ByteArrayOutputStream out = new ByteArrayOutputStream();
+			byte[] buffer = new byte[8192];
+			int n;
 			while ((n = in.read(buffer)) != -1) {
 				out.write(buffer, 0, n);
 			}
-		} finally {
 			in.close();
+			return out.toByteArray();
+		} finally {
+			connection.disconnect();
 		}
-		return out.toByteArray();
 	}
 }
