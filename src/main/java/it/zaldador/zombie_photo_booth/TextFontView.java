@@ -12,9 +12,10 @@ import android.view.View;
 import java.util.ArrayList;
 
 /**
- * Draws the photo held by ShareDataAppSingleton over its whole area and the placed images (stickers
- * or captions) over it, in the order added. A touch selects the top image under the finger and a
- * drag moves it; a two-finger pinch scales the selected one. The selection lives in the singleton.
+ * Draws the photo that ShareDataAppSingleton held when its screen opened over its whole area and the
+ * placed images (stickers or captions) over it, in the order added. A touch selects the top image
+ * under the finger and a drag moves it; a two-finger pinch scales the selected one. The selection
+ * lives in the singleton.
  */
 public class TextFontView extends View {
 
@@ -50,15 +51,20 @@ public class TextFontView extends View {
 		super(context);
 	}
 
-	/** Takes the photo to draw under the images; paired with unloadImages. */
+	/**
+	 * Takes the photo to draw under the images the first time only: each screen's Continue replaces
+	 * the shared bitmap with its rendering, placed images included, which must not come back under
+	 * them when the screen resumes.
+	 */
 	public void loadImages(Context context) {
-		photo = sharedDataAppSingleton.getBitmap();
+		if (photo == null) {
+			photo = sharedDataAppSingleton.getBitmap();
+		}
 		invalidate();
 	}
 
-	/** Lets go of the photo; the placed images stay. */
+	/** Keeps the photo and the placed images for when the screen comes back. */
 	public void unloadImages() {
-		photo = null;
 	}
 
 	/** Places the image in the middle of the view and selects it. */

@@ -68,17 +68,7 @@ public class StickersCaptionsShareTest {
 		View btnElimina = photo.findViewById(R.id.btnElimina);
 		assertEquals(View.GONE, btnElimina.getVisibility());
 
-		photo.findViewById(R.id.btnLibreria).performClick();
-		Intent library = shadowOf(photo).getNextStartedActivity();
-		controller.pause();
-		LibreriaActivity libreria = Robolectric.buildActivity(LibreriaActivity.class, library).setup().get();
-		final LinearLayout riga1 = (LinearLayout) libreria.findViewById(R.id.riga1);
-		TestSupport.waitFor(() -> riga1.getChildCount() == 24);
-		((ViewGroup) riga1.getChildAt(0)).getChildAt(0).performClick();
-		assertTrue(libreria.isFinishing());
-		controller.resume();
-
-		TextFontView.Text sticker = shared.getText();
+		TextFontView.Text sticker = placeFirstSticker(controller);
 		assertNotNull(sticker);
 		assertEquals(View.VISIBLE, btnElimina.getVisibility());
 		TextFontView view = photo.photoSorter;
@@ -97,6 +87,38 @@ public class StickersCaptionsShareTest {
 		btnElimina.performClick();
 		assertNull(shared.getText());
 		assertEquals(PHOTO, photo.getBitmapFromView(view).getPixel((int) sticker.centerX, (int) sticker.centerY));
+	}
+
+	/** Opens the library from the sticker screen and taps its first sticker; returns the placed one. */
+	private TextFontView.Text placeFirstSticker(ActivityController<PhotoSortrActivity> controller) throws Exception {
+		PhotoSortrActivity photo = controller.get();
+		photo.findViewById(R.id.btnLibreria).performClick();
+		Intent library = shadowOf(photo).getNextStartedActivity();
+		controller.pause();
+		LibreriaActivity libreria = Robolectric.buildActivity(LibreriaActivity.class, library).setup().get();
+		final LinearLayout riga1 = (LinearLayout) libreria.findViewById(R.id.riga1);
+		TestSupport.waitFor(() -> riga1.getChildCount() == 24);
+		((ViewGroup) riga1.getChildAt(0)).getChildAt(0).performClick();
+		assertTrue(libreria.isFinishing());
+		controller.resume();
+		return shared.getText();
+	}
+
+	@Test
+	public void backFromCaptionsThenMovingTheStickerRendersItOnlyAtItsNewSpot() throws Exception {
+		ActivityController<PhotoSortrActivity> controller = Robolectric.buildActivity(PhotoSortrActivity.class).setup();
+		PhotoSortrActivity photo = controller.get();
+		TextFontView.Text sticker = placeFirstSticker(controller);
+		photo.findViewById(R.id.btnProsegui).performClick();
+		controller.pause().stop().restart().resume();
+
+		int oldX = (int) sticker.centerX, y = (int) sticker.centerY;
+		int stickerColor = sticker.bitmap.getPixel(sticker.bitmap.getWidth() / 2, sticker.bitmap.getHeight() / 2);
+		drag(photo.photoSorter, oldX, y, oldX + sticker.bitmap.getWidth(), y);
+		photo.findViewById(R.id.btnProsegui).performClick();
+		Bitmap rendered = shared.getBitmap();
+		assertEquals(PHOTO, rendered.getPixel(oldX, y));
+		assertEquals(stickerColor, rendered.getPixel((int) sticker.centerX, y));
 	}
 
 	@Test
