@@ -45,7 +45,7 @@ public class CreditsActivity extends Activity {
     		// Sent through a chooser, so a device with no mail app gets the chooser's empty list
     		// instead of an exception.
     		supportomail.setType("text/html");
-    		supportomail.putExtra(Intent.EXTRA_EMAIL, new String[]{"support@company.example "});
+    		supportomail.putExtra(Intent.EXTRA_EMAIL, new String[]{"support@company.example"});
     		supportomail.putExtra(Intent.EXTRA_SUBJECT, "App: '"+getString(R.string.app_name)+"'");
     		supportomail.putExtra(Intent.EXTRA_TEXT, "");
     		startActivity(Intent.createChooser(supportomail, "Send mail..."));

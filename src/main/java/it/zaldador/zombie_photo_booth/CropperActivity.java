@@ -253,6 +253,13 @@ public class CropperActivity extends Activity {
 		btnReset.setTextColor(Color.parseColor("#ffcc00"));
 	}
 
+	@Override
+	protected void onDestroy() {
+		// The banner goes with its screen, so it no longer holds this activity
+		adView.destroy();
+		super.onDestroy();
+	}
+
 	private void restoreBitmap() {
 		Log.i("Photo Editor", "Restore bitmap");
 		Bitmap bitmap = ImageProcessor.getInstance().getBitmap();
@@ -294,6 +301,8 @@ public class CropperActivity extends Activity {
 
 		} catch (IOException e) {
 			e.printStackTrace();
+			// No image from this URI, so a later restore keeps the resized image instead of an earlier photo
+			ImageProcessor.getInstance().setBitmap(null);
 		}
 	}
 

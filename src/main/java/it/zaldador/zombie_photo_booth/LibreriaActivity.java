@@ -361,7 +361,9 @@ public class LibreriaActivity extends Activity implements  AppConstants {
 			    options.inScaled=true;
 			 
 			  try {
-				  bitmap = BitmapFactory.decodeStream(getAssets().open(FP+elemento));
+				  InputStream icona = getAssets().open(FP+elemento);
+				  bitmap = BitmapFactory.decodeStream(icona);
+				  icona.close();
 				  imm.setImageBitmap(bitmap);
 			                       
 			     } catch (IOException ex) {
@@ -393,6 +395,7 @@ public class LibreriaActivity extends Activity implements  AppConstants {
 							BitmapFactory.Options options = new BitmapFactory.Options();
 						    options.inSampleSize = 2;
 							bit=BitmapFactory.decodeStream(bitmap,null,options);
+							bitmap.close();
 							scritta.setImageBitmap(bit);							
 							bit = null;												
 						}catch(IOException e){

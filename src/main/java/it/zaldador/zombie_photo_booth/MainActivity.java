@@ -31,6 +31,7 @@ import java.util.Comparator;
 import java.util.Random;
 
 import org.json.JSONArray;
+import org.json.JSONException;
 import org.json.JSONObject;
 
 public class MainActivity extends Activity implements AppConstants {
@@ -50,6 +51,7 @@ public class MainActivity extends Activity implements AppConstants {
 	
 	
     private ProgressDialog dialogApp;
+    private AsyncTask<String, Void, String> caricaApp;
 	private Boolean isAlertShowing=false;
 
 	@Override
@@ -70,7 +72,7 @@ public class MainActivity extends Activity implements AppConstants {
 		dialogApp.setCancelable(true);
 		dialogApp.show();
 		
-		new CaricaAppGooglePlay().execute("");
+		caricaApp = new CaricaAppGooglePlay().execute("");
 		
 		listview.setOnItemClickListener( new AdapterView.OnItemClickListener(){
 			@Override
@@ -234,6 +236,9 @@ public class MainActivity extends Activity implements AppConstants {
 	protected void onDestroy()
 	{
 		super.onDestroy();
+		// A catalogue still loading is cancelled, so it no longer reaches this screen, and its dialog closes with it
+		caricaApp.cancel(true);
+		dialogApp.dismiss();
 		unbindDrawables(findViewById(R.id.rootView));
 		System.gc();
 	}
@@ -306,6 +311,8 @@ public class MainActivity extends Activity implements AppConstants {
  				JSONArray jsonArray = new JSONArray(readTwitterFeed);
  				for (int i = 0; i < jsonArray.length(); i++) {
 
+ 				// an entry that lacks a field is skipped, and the entries after it are still read
+ 				try {
  					JSONObject jsonObject = jsonArray.getJSONObject(i);
 
  					String nomeLocalizzato = jsonObject
@@ -334,6 +341,9 @@ public class MainActivity extends Activity implements AppConstants {
  								nomeLocalizzato, link, icona,
  								versionCode, orderNumber);
 
+ 				} catch (JSONException e) {
+ 					e.printStackTrace();
+ 				}
  				}
 
  				str = "Executed";
@@ -368,7 +378,7 @@ public class MainActivity extends Activity implements AppConstants {
  				System.err.println("==== LOCAL versionCode:" + versionCode);
  				System.err.println("==== HTTP  versionCode:"
  						+ thisApp.getVersionCode());
- 				if (thisApp.getVersionCode() != versionCode) {
+ 				if (thisApp.getVersionCode() > versionCode) {
  					AlertDialog.Builder miaAlert = new AlertDialog.Builder(
  							MainActivity.this);
  					miaAlert.setTitle("INFO");

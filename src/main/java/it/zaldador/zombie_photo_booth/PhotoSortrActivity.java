@@ -19,6 +19,13 @@ public class PhotoSortrActivity extends TextActivity implements LibreriaActivity
 	}
 
 	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		if (ShareDataAppSingleton.getInstance().getActLibreria() == this)
+			ShareDataAppSingleton.getInstance().setActLibreria(null);
+	}
+
+	@Override
 	public void OnAssetsClickReceived() {
 		OnTextClickReceived();
 	}

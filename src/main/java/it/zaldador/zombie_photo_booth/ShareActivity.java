@@ -153,8 +153,10 @@ public class ShareActivity extends Activity{
 			@Override
 			public void onClick(View v) {
 				  // SaveImage sets fname as a side effect, and the MediaStore entry below reads
-				  // it, so this call must come first.
+				  // it, so this call must come first. A write that failed leaves it null: nothing is
+				  // registered or told saved then.
 				  SaveImage(sharedDataAppSingleton.getBitmap());
+				  if (fname == null) return;
 				  	
 				  	ContentValues values = new ContentValues();
 
@@ -222,20 +224,31 @@ public class ShareActivity extends Activity{
 		
 	}
 
+	@Override
+	protected void onDestroy() {
+		// The banner goes with its screen, so it no longer holds this activity
+		adView.destroy();
+		super.onDestroy();
+	}
+
     /**
-     * Writes the bitmap as a quality-100 JPEG named Image-<n>.jpg in the app folder, replacing any
-     * file of that name. Write errors are only printed and the File is still returned, so the
-     * caller may get a path with no written image.
+     * Writes the bitmap as a quality-100 JPEG named Image-<n>.jpg in the app folder, under a name
+     * no file has yet. A write error is printed and leaves fname null; the File is still returned,
+     * so the caller may get a path with no written image.
      */
     private File SaveImage(Bitmap finalBitmap) {
 	    	
 	    	Random generator = new Random(); 
 	    	int n = 10000; 
-	    	// nextInt(10000) yields 0 to 9999, so saves can reuse an earlier name and overwrite
-	    	// that file.
+	    	// nextInt(10000) yields 0 to 9999; a name already taken moves on to the next number, so
+	    	// no earlier image is overwritten.
 	    	n = generator.nextInt(n);
 	    	fname = "Image-"+ n +".jpg";
 	    	File file = new File (getTempFile(), fname);
+	    	while (file.exists ()) {
+	    		fname = "Image-"+ (++n) +".jpg";
+	    		file = new File (getTempFile(), fname);
+	    	}
 	    	// fname is kept as the full path because the MediaStore DATA column needs it.
 	    	fname=getTempFile()+"/"+fname;
 	    	if (file.exists ()) file.delete (); 
@@ -246,6 +259,7 @@ public class ShareActivity extends Activity{
 	        	           out.close();
 	        	}catch(Exception e){
 	        	e.printStackTrace();
+	        	fname = null;
 	        }
 	        return file;
     	} 

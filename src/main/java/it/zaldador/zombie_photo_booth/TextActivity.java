@@ -112,7 +112,7 @@ public class TextActivity extends Activity implements
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(layout);
-		// Stores this instance in the shared singleton so other screens can reach it.
+		// Stores this instance in the shared singleton so other screens can reach it; onDestroy takes it out.
 		sharedDataAppSingleton.setTextActivity(this);
 		btnElimina = (Button) findViewById(R.id.btnElimina);
 		// Hidden until OnTextClickReceived adds the first image.
@@ -213,6 +213,13 @@ public class TextActivity extends Activity implements
 	protected void onPause() {
 		super.onPause();
 		photoSorter.unloadImages();
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		if (sharedDataAppSingleton.getTextActivity() == this)
+			sharedDataAppSingleton.setTextActivity(null);
 	}
 
 	@Override

@@ -50,7 +50,7 @@ public class CreditsTest {
 		assertEquals(Intent.ACTION_CHOOSER, mail.getAction());
 		Intent support = mail.getParcelableExtra(Intent.EXTRA_INTENT);
 		assertEquals(Intent.ACTION_SEND, support.getAction());
-		assertEquals("support@company.example ", support.getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
+		assertEquals("support@company.example", support.getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
 
 		assertEquals("http://www.company.example", click(activity, 1).getDataString());
 		assertTrue(click(activity, 2).getDataString().startsWith("https://www.facebook.com/"));

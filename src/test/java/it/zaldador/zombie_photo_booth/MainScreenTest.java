@@ -20,6 +20,8 @@ import com.devsmart.android.ui.HorizontialListView;
 import example.appcatalog.AppCatalogServer;
 
 import java.io.File;
+import java.net.InetAddress;
+import java.net.ServerSocket;
 import java.nio.file.Files;
 
 import org.junit.After;
@@ -29,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -97,6 +100,20 @@ public class MainScreenTest {
 		assertEquals(0, strip.getChildCount());
 		for (Dialog dialog : ShadowDialog.getShownDialogs()) {
 			assertFalse(dialog.isShowing());
+		}
+	}
+
+	@Test
+	public void leavingWhileTheCatalogStillLoadsClosesItsProgressDialog() throws Exception {
+		try (ServerSocket silent = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+			System.setProperty("http.proxyHost", "127.0.0.1");
+			System.setProperty("http.proxyPort", String.valueOf(silent.getLocalPort()));
+			ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
+			Dialog loading = ShadowDialog.getLatestDialog();
+			assertTrue(loading instanceof ProgressDialog && loading.isShowing());
+
+			screen.pause().stop().destroy();
+			assertFalse(loading.isShowing());
 		}
 	}
 

@@ -29,6 +29,11 @@ public class AdView extends FrameLayout {
 		adListener = listener;
 	}
 
+	/** Lets go of the listener, which holds the screen that made this view. */
+	public void destroy() {
+		adListener = null;
+	}
+
 	public void loadAd(AdRequest request) {
 		if (adListener != null) {
 			adListener.onAdFailedToLoad(ERROR_CODE_NO_FILL);
