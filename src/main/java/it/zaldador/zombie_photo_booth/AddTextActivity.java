@@ -41,7 +41,7 @@ public class AddTextActivity extends Activity {
 	 * ARGB value, here opaque red. It is the first colour of both the preview text and the colour
 	 * button, and it is replaced only when the picker is confirmed.
 	 */
-	int mDefaultColor = 0xffff0000;
+	int mDefaultColor = Color.RED;
 
 	/**
 	 * Called after the caption image has been stored in the singleton, so the receiver can read it

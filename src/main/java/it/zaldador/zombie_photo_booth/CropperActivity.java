@@ -184,7 +184,7 @@ public class CropperActivity extends Activity {
 				btnReset.setVisibility(v.VISIBLE);
 				
 				// get bitmap to rotate it
-				imageCropped = RotateBitmap(cropImageView.getmBitmap(), 90);
+				imageCropped = RotateBitmap(cropImageView.getmBitmap(), ROTATE_NINETY_DEGREES);
 				cropImageView.setImageBitmap(resizeImmagine(imageCropped));
 			}
 		});

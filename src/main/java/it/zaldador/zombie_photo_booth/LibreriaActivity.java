@@ -73,7 +73,7 @@ public class LibreriaActivity extends Activity implements  AppConstants {
 		public void onCreate(Bundle savedInstanceState) {
 			super.onCreate(savedInstanceState);
 			setContentView(R.layout.activity_libreria);
-			settings = getSharedPreferences("zombiePhotoBoot", 0);
+			settings = getSharedPreferences("zombiePhotoBoot", MODE_PRIVATE);
 			sharedDataAppSingleton.setIsFull(settings.getBoolean("IS_FULL", false));
 			
 		
@@ -455,7 +455,7 @@ public class LibreriaActivity extends Activity implements  AppConstants {
 			
 			switch (resultCode) {
 			
-			case 40:
+			case INAPP_RESULT_FINISH_OK:
 				SharedPreferences.Editor editor = settings.edit();
 				editor.putBoolean("IS_FULL", true);
 				// Commit the edits!

@@ -87,7 +87,7 @@ public class MainActivity extends Activity implements AppConstants {
 				
 				// Check if Money was initialized, in case it's the first time it needs to be initialized
 				if (!isMoneyInitialized())
-					initializeMoney(100);
+					initializeMoney(MONEY_INITIAL_SUM);
 				
 				modifyMoney(100);
 				startActivity(intent);		
@@ -97,7 +97,7 @@ public class MainActivity extends Activity implements AppConstants {
 
 
 		// inizializzo l'intessa privata
-		settings = getSharedPreferences("zombiePhotoBoot", 0);
+		settings = getSharedPreferences("zombiePhotoBoot", MODE_PRIVATE);
 		
 		// ottengo l'immagine del bottone
 		start = (Button) findViewById(R.id.main_play);
@@ -205,7 +205,7 @@ public class MainActivity extends Activity implements AppConstants {
 		super.onStart();
 		// Check per se è la prima volta che viene chiamata, se si mostra il popup
 		// contenente le informazioni sull'utilizzo di cookie
-		final SharedPreferences settings = getSharedPreferences("localPreferences", 0);
+		final SharedPreferences settings = getSharedPreferences("localPreferences", MODE_PRIVATE);
 		if (settings.getBoolean("isFirstRun", true)){
 			// Usiamo un dialog popup per mostrare l'informativa
 			new AlertDialog.Builder(this)
