@@ -2,5 +2,5 @@ package it.zaldador.zombie_photo_booth;
 
 /** Automatically generated file. DO NOT MODIFY */
 public final class BuildConfig {
-    public final static boolean DEBUG = Boolean.parseBoolean(null);
+    public final static boolean DEBUG = false;
 }

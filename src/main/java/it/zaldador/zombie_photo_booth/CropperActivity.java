@@ -137,7 +137,6 @@ public class CropperActivity extends Activity {
 		
 		// ottengo le specifiche sullo schermo
 		Display display = getWindowManager().getDefaultDisplay();
-		new Point();
 		Point size = getDisplaySize(display);
 
 		int larghezzaTotaleSchermo = size.x;
@@ -339,7 +338,6 @@ public class CropperActivity extends Activity {
 	public Bitmap resizeImmagine(Bitmap source) {
 		// ottengo le specifiche sullo schermo
 		Display display = getWindowManager().getDefaultDisplay();
-		new Point();
 		Point size = getDisplaySize(display);
 		// dimensione totale dello schermo in pixel
 		int larghezzaTotaleSchermo = size.x;

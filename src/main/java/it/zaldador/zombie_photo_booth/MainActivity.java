@@ -457,9 +457,7 @@ public class MainActivity extends Activity implements AppConstants {
  	           String nomeFileDisco="/data/data/"+getPackageName()+"/image/"+obj.getIcona();
  	           System.err.println("Nome del file su disco:"+nomeFileDisco);
  	           final File file = new File(nomeFileDisco);
- 	           Boolean fromCache=false;
  	           if (file.exists()) {
- 	        	   fromCache=true;
  	        	   try {
  	        		   System.err.println(" === provo a caricare il file:["+file.getAbsolutePath()+"]");
  	        		   Bitmap myBitmap =  ImageGooglePlayDownloaderTask.decodeFile(file);
@@ -469,7 +467,6 @@ public class MainActivity extends Activity implements AppConstants {
  	        		   System.err.println(" ==== ERRORE OutOfMemoryError ===");
  	        	   }
  	           } else {
- 	        	   fromCache=false;
  	          	   new ImageGooglePlayDownloaderTask(image, obj.getIcona(),getPackageName()).execute(imgString);
  	           }
  	           return retval;

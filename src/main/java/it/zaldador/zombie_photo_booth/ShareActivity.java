@@ -108,8 +108,7 @@ public class ShareActivity extends Activity{
 		LinearLayout lin = (LinearLayout)findViewById(R.id.linearVertical);
 		Display display = getWindowManager().getDefaultDisplay();
 		
-		Point size = new Point();
-		size = getDisplaySize(display);
+		Point size = getDisplaySize(display);
 		
 		int screenWidth = size.x;
 		
@@ -127,7 +126,6 @@ public class ShareActivity extends Activity{
 		
 		lin.addView(imageView);
 		
-		imageView.setImageBitmap(sharedDataAppSingleton.getBitmap());
 		imageView.setImageBitmap(sharedDataAppSingleton.getBitmap());
 		Button btnProsegui= (Button)findViewById(R.id.btnProsegui);
 		View.OnClickListener proseguiOnClick=new View.OnClickListener(){
@@ -189,8 +187,7 @@ public class ShareActivity extends Activity{
 				
 				String link = "market://details?id="+ getPackageName();
 				
-				 String filename = "zombie_photo_boot.png";
-				 File file = new File(saveToInternalSorage(sharedDataAppSingleton.getBitmap()), filename); 
+				 saveToInternalSorage(sharedDataAppSingleton.getBitmap());
 				
 				
 			    Intent shareIntent = new Intent();  

@@ -154,8 +154,7 @@ public class TextActivity extends Activity implements
 		LinearLayout lin = (LinearLayout) findViewById(R.id.linearVertical);
 		Display display = getWindowManager().getDefaultDisplay();
 
-		Point size = new Point();
-		size = getDisplaySize(display);
+		Point size = getDisplaySize(display);
 
 		int screenWidth = size.x;
 
