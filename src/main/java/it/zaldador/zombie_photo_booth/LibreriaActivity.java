@@ -112,8 +112,8 @@ public class LibreriaActivity extends Activity implements  AppConstants {
 				    public void run() 
 				    {
 				    	
-			    	LengthyTask lengtyTask=new LengthyTask();
-					lengtyTask.execute();	
+			    	LengthyTask lengthyTask=new LengthyTask();
+					lengthyTask.execute();	
 					
 				    }
 				};
@@ -338,7 +338,7 @@ public class LibreriaActivity extends Activity implements  AppConstants {
 		        public void OnAssetsClickReceived();
 		    }
 		
-		private void riempiRiga(String[] elementi, LinearLayout riga1,boolean notFree) {
+		private void riempiRiga(String[] elementi, LinearLayout riga,boolean notFree) {
 			int i = 0;
 			for (String elemento : elementi) {
 				
@@ -347,7 +347,7 @@ public class LibreriaActivity extends Activity implements  AppConstants {
 				LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(
 						100, 100);
 				relative1.setLayoutParams(layoutParams);
-				riga1.addView(relative1);
+				riga.addView(relative1);
 				
 				
 				ImageView imm = new ImageView(this);

@@ -306,9 +306,9 @@ public class MainActivity extends Activity implements AppConstants {
  					+ rand;
  			String str = null;
 
- 			String readTwitterFeed = JSONReader.readJsonResponse(path);
+ 			String jsonResponse = JSONReader.readJsonResponse(path);
  			try {
- 				JSONArray jsonArray = new JSONArray(readTwitterFeed);
+ 				JSONArray jsonArray = new JSONArray(jsonResponse);
  				for (int i = 0; i < jsonArray.length(); i++) {
 
  				// an entry that lacks a field is skipped, and the entries after it are still read
@@ -484,9 +484,9 @@ public class MainActivity extends Activity implements AppConstants {
  			String linkInfo = "https://androidquery.appspot.com/api/market?app="
  					+ getPackageName() + "&locale=" + getString(R.string.lingua);
 
- 			String readTwitterFeed = JSONReader.readJsonResponse(linkInfo);
+ 			String jsonResponse = JSONReader.readJsonResponse(linkInfo);
  			try {
- 				JSONObject jsonObject = new JSONObject(readTwitterFeed);
+ 				JSONObject jsonObject = new JSONObject(jsonResponse);
  				nomeLocalizzato = jsonObject.getString("name");
  				versione = jsonObject.getString("version");
  				System.err.println("== VerificaAggiornamenti:Nome localizzato="

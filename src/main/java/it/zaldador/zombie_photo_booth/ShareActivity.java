@@ -187,7 +187,7 @@ public class ShareActivity extends Activity{
 				
 				String link = "market://details?id="+ getPackageName();
 				
-				 saveToInternalSorage(sharedDataAppSingleton.getBitmap());
+				 saveToAppFolder(sharedDataAppSingleton.getBitmap());
 				
 				
 			    Intent shareIntent = new Intent();  
@@ -241,13 +241,13 @@ public class ShareActivity extends Activity{
 	    	// no earlier image is overwritten.
 	    	n = generator.nextInt(n);
 	    	fname = "Image-"+ n +".jpg";
-	    	File file = new File (getTempFile(), fname);
+	    	File file = new File (getAppFolder(), fname);
 	    	while (file.exists ()) {
 	    		fname = "Image-"+ (++n) +".jpg";
-	    		file = new File (getTempFile(), fname);
+	    		file = new File (getAppFolder(), fname);
 	    	}
 	    	// fname is kept as the full path because the MediaStore DATA column needs it.
-	    	fname=getTempFile()+"/"+fname;
+	    	fname=getAppFolder()+"/"+fname;
 	    	if (file.exists ()) file.delete (); 
 	        try {
 	        	   FileOutputStream out = new FileOutputStream(file);
@@ -265,7 +265,7 @@ public class ShareActivity extends Activity{
      * Folder on external storage named after the app name with spaces turned into underscores;
      * mkdir creates only this last level.
      */
-    private File getTempFile(){
+    private File getAppFolder(){
     		File path = new File(Environment.getExternalStorageDirectory(), getString(R.string.app_name).replace(" ", "_"));
     		if (!path.exists()) {
     			path.mkdir();
@@ -278,9 +278,9 @@ public class ShareActivity extends Activity{
 	 * Writes the bitmap as PNG to a fixed file name in the same folder, overwriting it each call,
 	 * and returns the folder path rather than the file path. Errors are only printed.
 	 */
-	private String saveToInternalSorage(Bitmap bitmapImage){  
+	private String saveToAppFolder(Bitmap bitmapImage){  
     	    
-    	     File mypath=new File(getTempFile(),"zombie_photo_boot.png");
+    	     File mypath=new File(getAppFolder(),"zombie_photo_boot.png");
     	     FileOutputStream fos = null;
     	     try {           
     	         fos = new FileOutputStream(mypath);
@@ -290,7 +290,7 @@ public class ShareActivity extends Activity{
     	    } catch (Exception e) {
     	         e.printStackTrace();
     	    }
-    	    return getTempFile().getAbsolutePath();
+    	    return getAppFolder().getAbsolutePath();
     	}
 	
 }
