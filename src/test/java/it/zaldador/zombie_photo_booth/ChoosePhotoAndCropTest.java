@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
-/** Jobs 5 and 6: choosing a photo from the gallery or the camera, and cropping it. */
+/** Choosing a photo from the gallery or the camera, and cropping it. */
 @RunWith(RobolectricTestRunner.class)
 public class ChoosePhotoAndCropTest {
 

@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 4: Info & Support, its rows and their actions. */
+/** Info & Support, its rows and their actions. */
 @RunWith(RobolectricTestRunner.class)
 public class CreditsTest {
 

@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 8: stickers locked until the full version is bought. */
+/** Stickers locked until the full version is bought. */
 @RunWith(RobolectricTestRunner.class)
 public class LockedStickersTest {
 

@@ -35,7 +35,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 1 to 3: the main screen with the other-apps catalog, the store link and the push receiver. */
+/** The main screen with the other-apps catalog, the store link and the push receiver. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
 

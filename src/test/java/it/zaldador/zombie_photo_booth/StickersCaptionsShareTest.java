@@ -31,7 +31,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 7, 9 and 10: stickers, captions and the share screen, and TextFontView's rules. */
+/** Stickers, captions and the share screen, and TextFontView's rules. */
 @RunWith(RobolectricTestRunner.class)
 public class StickersCaptionsShareTest {
 
