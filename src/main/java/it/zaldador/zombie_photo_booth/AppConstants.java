@@ -23,8 +23,8 @@ public interface AppConstants {
     /**
      * Given as fractions: 0.05 is 5 percent and 0.08 is 8 percent.
      */
-    float 	PREFERRED_FREE_PERCENTAGE 		= (float) 0.05;
-    float 	PREFERRED_FREE_HEIGHT_PERCENTAGE = (float) 0.08;
+    float 	PREFERRED_FREE_PERCENTAGE 		= 0.05f;
+    float 	PREFERRED_FREE_HEIGHT_PERCENTAGE = 0.08f;
     String 	FACEBOOK_APPID 					= "YOUR_FACEBOOK_APP_ID";
     String 	FACEBOOK_MSG 					= "Message from Application";
     String 	FACEBOOK_PERMISSION 					= "publish_stream";
